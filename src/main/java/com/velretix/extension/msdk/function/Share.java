@@ -5,8 +5,11 @@ import android.util.Log;
 import com.adobe.fre.FREContext;
 import com.adobe.fre.FREFunction;
 import com.adobe.fre.FREObject;
+import com.tencent.msdk.api.WGPlatform;
+import com.tencent.msdk.consts.eQQScene;
 import com.velretix.extension.msdk.activity.MSDKActivity;
 import com.velretix.extension.msdk.core.Core;
+import com.velretix.extension.msdk.data.ANEShareType;
 
 public class Share implements FREFunction {
 	private FREContext mContext;
@@ -47,6 +50,12 @@ public class Share implements FREFunction {
 
 			// 根据分享类型
 			switch (shareType) {
+			case ANEShareType.QQ_SESSION:
+				WGPlatform.WGSendToQQ(eQQScene.QQScene_Session, title, description, extInfo, pictureName);
+				break;
+			case ANEShareType.QQ_ZONE:
+				WGPlatform.WGSendToQQ(eQQScene.QQScene_QZone, title, description, extInfo, pictureName);
+				break;
 			default:
 				Core.callBack(context,"share","start");
 				break;
