@@ -36,9 +36,11 @@ public class AirHost {
 	public FREContext context;
 	private final List<ActivityController<? extends Activity>> running = new ArrayList<>();
 	private int toasts = ShadowToast.shownToastCount();
+	private boolean print = false;
 
 	@Test
 	public void run() throws Exception {
+		print = true;
 		load();
 		for (String line : Files.readAllLines(Paths.get(System.getProperty("calls")))) {
 			String[] call = line.split(" ", 2);
@@ -57,7 +59,9 @@ public class AirHost {
 		context = extension.createContext("MSDK");
 		context.attach(host, (code, level) -> {
 			events.add(code + " | " + level);
-			System.out.println("event: " + code + " | " + level);
+			if (print) {
+				System.out.println("event: " + code + " | " + level);
+			}
 		});
 	}
 
@@ -88,7 +92,7 @@ public class AirHost {
 	}
 
 	private void printToasts() {
-		if (ShadowToast.shownToastCount() > toasts) {
+		if (print && ShadowToast.shownToastCount() > toasts) {
 			toasts = ShadowToast.shownToastCount();
 			System.out.println("toast: " + ShadowToast.getTextOfLatestToast());
 		}

@@ -40,10 +40,15 @@ public class JobsTest {
 	static final String LOGIN_XML = "<C N=\"key_id\">20</C><C N=\"flag_id\">0</C>";
 	final AirHost air = new AirHost();
 
-	/** A new app: AIR loads the extension and calls init first, with no login stored. */
 	@Before
 	public void loadAndInit() throws Exception {
+		newApp(air);
+	}
+
+	/** A new app: AIR loads the extension and calls init first, with no login stored. */
+	static void newApp(AirHost air) throws Exception {
 		air.load();
+		// The MSDK stand-in outlives a test: the new app's activity is the one it knows.
 		WGPlatform.Initialized(air.host, null);
 		WGPlatform.WGLogout();
 		air.call("init", IDS);
