@@ -14,6 +14,7 @@ import com.tencent.msdk.WeGame;
 import com.tencent.msdk.api.LoginRet;
 import com.tencent.msdk.api.WGPlatform;
 import com.tencent.tmgp.hdsdh.GetVersionCode;
+import com.tencent.tmgp.hdsdh.R;
 import com.tencent.tmgp.hdsdh.wxapi.WXEntryActivity;
 import com.velretix.extension.msdk.activity.MSDKActivity;
 import com.velretix.extension.msdk.core.XmlBuilder;
@@ -163,6 +164,7 @@ public class JobsTest {
 		assertEquals("user1", field(xml, "open_id"));
 		assertNotEquals("0", field(xml, "result_code"));
 		assertEquals("0", field(xml, "save_num"));
+		assertEquals(R.drawable.pay_unit, air.context.getResourceId("drawable.pay_unit"));
 	}
 
 	@Test
