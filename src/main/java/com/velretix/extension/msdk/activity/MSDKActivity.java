@@ -88,7 +88,7 @@ public class MSDKActivity extends Activity {
         super.onCreate(savedInstanceState);
         // mContext must be assigned before this activity starts; every lifecycle call here goes
         // through it. On this early return firstStart stays false and mTimer stays null, so
-        // close() and startCloseTimerLJ() later skip all timer work.
+        // startCloseTimerLJ() later skips all timer work.
         if (WGPlatform.IsDifferentActivity(mContext.getActivity())) {
             Logger.d("Warning!Reduplicate game activity was detected." + "Activity will finish immediately.");
             mContext.getActivity().finish();
@@ -613,10 +613,11 @@ public class MSDKActivity extends Activity {
 
     //关闭页面
     public void close() {
-        // Cancels a pending timeout so it cannot report a timeout after the activity has already
-        // closed. mTimerTask is not cleared, so a later cancel() on the same task does nothing.
-        if (mTimer != null && mTimerTask != null) {
-            mTimerTask.cancel();
+        // Cancels the pending timeout, which apiWGLoginLJ() schedules on getInstance(), so it cannot
+        // report a timeout after the activity has already closed. mTimerTask is not cleared, so a
+        // later cancel() on the same task does nothing.
+        if (instance.mTimer != null && instance.mTimerTask != null) {
+            instance.mTimerTask.cancel();
         }
         finish();
     }
