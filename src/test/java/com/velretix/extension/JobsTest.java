@@ -17,6 +17,7 @@ import com.tencent.tmgp.hdsdh.GetVersionCode;
 import com.tencent.tmgp.hdsdh.R;
 import com.tencent.tmgp.hdsdh.wxapi.WXEntryActivity;
 import com.velretix.extension.msdk.activity.MSDKActivity;
+import com.velretix.extension.msdk.activity.PayActivity;
 import com.velretix.extension.msdk.core.XmlBuilder;
 
 import org.junit.Before;
@@ -165,6 +166,10 @@ public class JobsTest {
 		assertNotEquals("0", field(xml, "result_code"));
 		assertEquals("0", field(xml, "save_num"));
 		assertEquals(R.drawable.pay_unit, air.context.getResourceId("drawable.pay_unit"));
+		// Focus that comes back to the page launches no second payment.
+		air.events.clear();
+		Robolectric.buildActivity(PayActivity.class).setup().windowFocusChanged(true).windowFocusChanged(false).windowFocusChanged(true);
+		assertEquals(1, air.events.stream().filter(event -> event.contains("<C N=\"key_id\">70</C>")).count());
 	}
 
 	@Test

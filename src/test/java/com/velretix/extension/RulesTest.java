@@ -11,10 +11,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
+import android.content.ContextWrapper;
 import android.content.DialogInterface;
 
 import com.tencent.msdk.WeGame;
@@ -144,6 +146,9 @@ public class RulesTest {
 
 		activity.newIntent(launchBy(WeGame.QQPLATID, "QQ-B"));
 		air.runAndroid();
+		// The page closes, so the question stays on the game's activity.
+		assertTrue(activity.get().isFinishing());
+		assertSame(air.host, ((ContextWrapper) ShadowAlertDialog.getLatestAlertDialog().getContext()).getBaseContext());
 		ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
 		air.runAndroid();
 		assertEquals("选择使用本地账号", ShadowToast.getTextOfLatestToast());

@@ -174,6 +174,10 @@ public class MSDKActivity extends Activity {
         String tag = XmlBuilder.tag(90, 4);
         Core.callBack(mContext, tag, "");
         WGPlatform.onDestory(mContext.getActivity());
+        // Only getInstance()'s timer takes login timeouts, so every other page releases its thread.
+        if (mTimer != null && this != instance) {
+            mTimer.cancel();
+        }
     }
 
     @Override
@@ -392,13 +396,14 @@ public class MSDKActivity extends Activity {
         public String OnCrashExtMessageNotify() {
             Logger.d(String.format(Locale.CHINA, "OnCrashExtMessageNotify called"));
             Date nowTime = new Date();
-            SimpleDateFormat time = new SimpleDateFormat("yyyy-MM-dd hh:mm:ss");
+            SimpleDateFormat time = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
             return "new Upload extra crashing message for rqd1.7.8 on " + time.format(nowTime);
         }
     }
 
     private void showDiffLogin(){
-        AlertDialog.Builder builder = new AlertDialog.Builder(this);
+        // Shown on the game's activity, so the choice outlives this page, which closes at once.
+        AlertDialog.Builder builder = new AlertDialog.Builder(mContext.getActivity());
         builder.setTitle("异账号提示");
         builder.setMessage("你当前拉起的账号与你本地的账号不一致，请选择使用哪个账号登陆：");
 

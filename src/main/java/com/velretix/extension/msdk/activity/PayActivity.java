@@ -39,6 +39,7 @@ public class PayActivity extends Activity {
 	
 	private int resId = 0;
 	private int retCode = -100;
+	private boolean payLaunched = false;
 	private UnipayPlugAPI unipayAPI = null;
 	/**
 	 * Each SDK result is sent to the AS side as a PAY event, and then this activity finishes.
@@ -78,7 +79,8 @@ public class PayActivity extends Activity {
 	 * 单例模式
 	 */
 	public PayActivity() {
-		// Only the first instance created is kept. Later instances do not replace it.
+		// Only the first instance created is kept until it is destroyed. Later instances do not
+		// replace it.
 		if (PayActivity.instance == null) {
 			PayActivity.instance = this;
 		}
@@ -123,10 +125,19 @@ public class PayActivity extends Activity {
 	}
 	
 	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		if (PayActivity.instance == this) {
+			PayActivity.instance = null;
+		}
+	}
+	
+	@Override
 	public void onWindowFocusChanged(boolean hasFocus) {
-		// Pay is launched every time the window gains focus, which can happen more than once while
-		// this activity is alive.
-		if (hasFocus) {
+		// Pay is launched the first time the window gains focus only, though focus can come back
+		// more than once while this activity is alive.
+		if (hasFocus && !payLaunched) {
+			payLaunched = true;
 			launchPay();
 		}
 	}
@@ -137,7 +148,9 @@ public class PayActivity extends Activity {
 		unipayAPI.setEnv(mPayInfo.env);
 		unipayAPI.setOfferId(mPayInfo.offerId);
 		UnipayPlugTools unipayPlugTools = new UnipayPlugTools(this.getBaseContext());
-		unipayPlugTools.setUrlForTest();
+		if ("test".equals(mPayInfo.env)) {
+			unipayPlugTools.setUrlForTest();
+		}
 		try {
 			String discounttype = "InGame";
 			String url = "";
@@ -164,6 +177,8 @@ public class PayActivity extends Activity {
 		} catch (Exception e) {
 			Toast.makeText(mContext.getActivity(), "支付不成功! 请稍后重试...", Toast.LENGTH_LONG).show();
 			e.printStackTrace();
+			Core.callBack(mContext, XmlBuilder.tag(keyId, ANEFlag.eFlag_Error), "");
+			close();
 		}
 	}
 	
