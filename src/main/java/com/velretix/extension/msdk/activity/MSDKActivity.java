@@ -52,7 +52,7 @@ public class MSDKActivity extends Activity {
     public static FREContext mContext;
     public static int keyId = 0;
     //没有登录记录时，窗口获得焦点后关闭页面
-    private static boolean isColseAfterCreate = false;
+    private static boolean isCloseAfterCreate = false;
 
     //qq.wx
     public static int platform;
@@ -223,14 +223,14 @@ public class MSDKActivity extends Activity {
                 WGPlatform.WGGetLoginRecord(ret);
                 if (ret.platform == WeGame.QQPLATID
                         || ret.platform == WeGame.WXPLATID) {
-                    isColseAfterCreate=false;
+                    isCloseAfterCreate=false;
                     letUserLogin(ret);
                     close();
                 }else{
-                    isColseAfterCreate=true;
+                    isCloseAfterCreate=true;
                 }
             }
-            if(10==keyId&&isColseAfterCreate){
+            if(10==keyId&&isCloseAfterCreate){
                 close();
             }
         }
@@ -248,7 +248,7 @@ public class MSDKActivity extends Activity {
         @Override
         public void OnLoginNotify(LoginRet loginRet) {
             // Any login result clears the close-on-focus flag set in onWindowFocusChanged.
-            isColseAfterCreate = false;
+            isCloseAfterCreate = false;
             String tag;
             int flagId = loginRet.flag;
             switch (flagId) {

@@ -7,8 +7,8 @@ public class XmlDb {
 	 * 生成 xml header 第一部分
 	 * @param resultRowNum
 	 */
-	public static String getXmlHead1(int resultRowNum) {
-		// Example: getXmlHead1(1) gives XML_START followed by <DBSET RESULT="1">.
+	public static String getXmlHead(int resultRowNum) {
+		// Example: getXmlHead(1) gives XML_START followed by <DBSET RESULT="1">.
 		String headStr = XML_START + "<DBSET RESULT=\"" + resultRowNum + "\">";
 		return headStr;
 	}
@@ -16,7 +16,7 @@ public class XmlDb {
 	/**
 	 * 生成 xml 结尾部分
 	 */
-	public static String getXmlHead2() {
+	public static String getXmlEnd() {
 		String headStr = "</DBSET>";
 		return headStr;
 	}
@@ -43,7 +43,7 @@ public class XmlDb {
 		String xmlBody = "<R>" + xmlColumn + "</R>";
 		
 		// Every message holds exactly one R row, so RESULT is always 1.
-		return getXmlHead1(1) + xmlBody + getXmlHead2();
+		return getXmlHead(1) + xmlBody + getXmlEnd();
 	}
 	
 	/**
