@@ -24,6 +24,11 @@ import com.tencent.msdk.remote.api.RelationRet;
 import com.tencent.msdk.tools.Logger;
 import com.velretix.extension.msdk.core.Core;
 import com.velretix.extension.msdk.core.XmlBuilder;
+import com.velretix.extension.msdk.data.ANEFlag;
+import com.velretix.extension.msdk.data.ANEKey;
+import com.velretix.extension.msdk.data.ANELifeCycle;
+import com.velretix.extension.msdk.data.ANEPlatform;
+import com.velretix.extension.msdk.data.ANETokenType;
 import com.velretix.extension.msdk.data.UserInfo;
 
 import java.text.SimpleDateFormat;
@@ -148,7 +153,7 @@ public class MSDKActivity extends Activity {
         super.onResume();
         WGPlatform.onResume();
         // Lifecycle events go out under category 90: 1 focus, 2 pause, 3 resume, 4 destroy.
-        String tag = XmlBuilder.tag(90, 3);
+        String tag = XmlBuilder.tag(ANEKey.LIFECYCLE, ANELifeCycle.ON_RESUME);
         Core.callBack(mContext, tag, "");
     }
 
@@ -157,7 +162,7 @@ public class MSDKActivity extends Activity {
         super.onPause();
         WGPlatform.onPause();
         pauseTime = System.currentTimeMillis() / 1000;
-        String tag = XmlBuilder.tag(90, 2);
+        String tag = XmlBuilder.tag(ANEKey.LIFECYCLE, ANELifeCycle.ON_PAUSE);
         Core.callBack(mContext, tag, "");
     }
 
@@ -171,7 +176,7 @@ public class MSDKActivity extends Activity {
     protected void onDestroy() {
         super.onDestroy();
         // Reported before the platform is told to release this activity.
-        String tag = XmlBuilder.tag(90, 4);
+        String tag = XmlBuilder.tag(ANEKey.LIFECYCLE, ANELifeCycle.ON_DESTROY);
         Core.callBack(mContext, tag, "");
         WGPlatform.onDestory(mContext.getActivity());
         // Only getInstance()'s timer takes login timeouts, so every other page releases its thread.
@@ -215,10 +220,10 @@ public class MSDKActivity extends Activity {
         // a QQ or WX record is reported and the page closes; with none, the flag is set and the
         // page closes right away.
         if (hasFocus) {
-            String tag = XmlBuilder.tag(90, 1);
+            String tag = XmlBuilder.tag(ANEKey.LIFECYCLE, ANELifeCycle.ON_CREATE);
             Core.callBack(mContext, tag, "");
             //处理玩家登录
-            if (10 == keyId) {
+            if (ANEKey.INIT == keyId) {
                 LoginRet ret=new LoginRet();
                 WGPlatform.WGGetLoginRecord(ret);
                 if (ret.platform == WeGame.QQPLATID
@@ -230,7 +235,7 @@ public class MSDKActivity extends Activity {
                     isCloseAfterCreate=true;
                 }
             }
-            if(10==keyId&&isCloseAfterCreate){
+            if(ANEKey.INIT==keyId&&isCloseAfterCreate){
                 close();
             }
         }
@@ -252,12 +257,12 @@ public class MSDKActivity extends Activity {
             String tag;
             int flagId = loginRet.flag;
             switch (flagId) {
-                case -2:
+                case ANEFlag.eFlag_Local_Invalid:
                     stopWaiting();
-                    tag = XmlBuilder.tag(20, flagId);
+                    tag = XmlBuilder.tag(ANEKey.LOGIN, flagId);
                     Core.callBack(mContext, tag, "");
                     break;
-                case 0:
+                case ANEFlag.eFlag_Succ:
                     stopWaiting();
                      if (loginRet.platform == WeGame.QQPLATID) {
                         letUserLogin(loginRet);
@@ -271,20 +276,20 @@ public class MSDKActivity extends Activity {
                          return;
                     }
                     break;
-                case 2000:
-                case 2001:
-                case 2002:
-                    tag = XmlBuilder.tag(20, flagId);
+                case ANEFlag.eFlag_WX_NotInstall:
+                case ANEFlag.eFlag_WX_NotSupportApi:
+                case ANEFlag.eFlag_WX_UserCancel:
+                    tag = XmlBuilder.tag(ANEKey.LOGIN, flagId);
                     Core.callBack(mContext, tag, "");
                     break;
-                case 2004:
+                case ANEFlag.eFlag_WX_LoginFail:
                     Logger.d(loginRet.desc);
-                    tag = XmlBuilder.tag(20, flagId);
+                    tag = XmlBuilder.tag(ANEKey.LOGIN, flagId);
                     Core.callBack(mContext, tag, "");
                     break;
                 default:
                     // 登录失败
-                    tag = XmlBuilder.tag(20, flagId);
+                    tag = XmlBuilder.tag(ANEKey.LOGIN, flagId);
                     Core.callBack(mContext, tag, "");
                     break;
             }
@@ -299,18 +304,18 @@ public class MSDKActivity extends Activity {
             int flagId = shareRet.flag;
             Logger.d("called");
             switch (flagId) {
-                case 1001:
-                case 2000:
-                case 2001:
-                case 2002: {
+                case ANEFlag.eFlag_QQ_UserCancel:
+                case ANEFlag.eFlag_WX_NotInstall:
+                case ANEFlag.eFlag_WX_NotSupportApi:
+                case ANEFlag.eFlag_WX_UserCancel: {
                     Logger.d(shareRet.desc);
                 }
                 break;
-                case 0:
+                case ANEFlag.eFlag_Succ:
                     platform = shareRet.platform;
                     break;
             }
-            String tag = XmlBuilder.tag(50, flagId);
+            String tag = XmlBuilder.tag(ANEKey.SHARE, flagId);
             Core.callBack(mContext, tag, "");
            close();
         }
@@ -324,7 +329,7 @@ public class MSDKActivity extends Activity {
             //保存拉起的平台标识平台
             platform = wakeupRet.platform;
             //拉起成功
-            if (0 == wakeupRet.flag || 3002 == wakeupRet.flag || 3004 == wakeupRet.flag) {
+            if (ANEFlag.eFlag_Succ == wakeupRet.flag || ANEFlag.eFlag_UrlLogin == wakeupRet.flag || ANEFlag.eFlag_AccountRefresh == wakeupRet.flag) {
                 Logger.d("login success flag:" + wakeupRet.flag);
                 runOnUiThread(new Runnable() {
                     @Override
@@ -332,11 +337,11 @@ public class MSDKActivity extends Activity {
                         letUserLogin();
                     }
                 });
-            } else if (wakeupRet.flag == 3003)// 异账号处理
+            } else if (wakeupRet.flag == ANEFlag.eFlag_NeedSelectAccount)// 异账号处理
             {
                 Logger.d("diff account");
                 showDiffLogin();
-            } else if (wakeupRet.flag == 3001) //拉去url
+            } else if (wakeupRet.flag == ANEFlag.eFlag_NeedLogin) //拉去url
             {
                 Logger.d("login with url");
                 letUserLogout();
@@ -360,7 +365,7 @@ public class MSDKActivity extends Activity {
             int flagId = relationRet.flag;
             Logger.d("OnRelationNotify" + relationRet);
             switch (flagId) {
-                case 0: {
+                case ANEFlag.eFlag_Succ: {
                     // A flag 0 result is expected to carry at least one person; get(0) throws on
                     // an empty list.
                     PersonInfo info = relationRet.persons.get(0);
@@ -371,13 +376,13 @@ public class MSDKActivity extends Activity {
                     mUserInfo.pictureSmall = info.pictureSmall;
                     // Same mapping as the login record: WX is 1, QQ is 2, anything else is sent as
                     // 0. It relies on the static platform set by a login or wakeup.
-                    int platformId = 0;
+                    int platformId = ANEPlatform.NONE;
                     if (platform == WeGame.WXPLATID) {
-                        platformId = 1;
+                        platformId = ANEPlatform.WEI_XIN;
                     } else if (platform == WeGame.QQPLATID) {
-                        platformId = 2;
+                        platformId = ANEPlatform.QQ_MOBILE;
                     }
-                   tag = XmlBuilder.userInfoXml(40, flagId, platformId, mUserInfo.openIdStr, mUserInfo.nickName,
+                   tag = XmlBuilder.userInfoXml(ANEKey.QUERY_USER_INFO, flagId, platformId, mUserInfo.openIdStr, mUserInfo.nickName,
                             mUserInfo.gender, mUserInfo.pictureSmall, mUserInfo.pictureMiddle, mUserInfo.pictureLarge,
                             mUserInfo.countryName, mUserInfo.provinceName, mUserInfo.cityName);
                     Core.callBack(mContext, tag, "");
@@ -385,7 +390,7 @@ public class MSDKActivity extends Activity {
 
                 break;
                 default:
-                    tag = XmlBuilder.tag(40, flagId);
+                    tag = XmlBuilder.tag(ANEKey.QUERY_USER_INFO, flagId);
                     Core.callBack(mContext, tag, "");
                     break;
             }
@@ -537,20 +542,20 @@ public class MSDKActivity extends Activity {
         } else {
             loginRet = ret;
         }
-        if (0 == loginRet.flag) {
+        if (ANEFlag.eFlag_Succ == loginRet.flag) {
             int flagId = loginRet.flag;
             platform = loginRet.platform;
             /*
               微信平台登录使用值1；
               QQ平台登录使用值2；
             */
-            int platformId = 0;
+            int platformId = ANEPlatform.NONE;
             // Only WX (1) and QQ (2) are reported; any other platform logs out and returns before
             // any field is written or any callback is sent.
             if (platform == WeGame.WXPLATID) {
-                platformId = 1;
+                platformId = ANEPlatform.WEI_XIN;
             } else if (platform == WeGame.QQPLATID) {
-                platformId = 2;
+                platformId = ANEPlatform.QQ_MOBILE;
             } else {
                 Toast.makeText(this, "登录不成功, 请重新登录.", Toast.LENGTH_LONG).show();
                 letUserLogout();
@@ -575,15 +580,15 @@ public class MSDKActivity extends Activity {
             // list wins.
             for (TokenRet tr : loginRet.token) {
                 switch (tr.type) {
-                    case 1:
+                    case ANETokenType.eToken_QQ_Access:
                         mUserInfo.accessToken = tr.value;
                         mUserInfo.accessTokenExpire = tr.expiration;
                         break;
-                    case 3:
+                    case ANETokenType.eToken_WX_Access:
                         mUserInfo.accessToken = tr.value;
                         mUserInfo.accessTokenExpire = tr.expiration;
                         break;
-                    case 5:
+                    case ANETokenType.eToken_WX_Refresh:
                         mUserInfo.wxRefreshToken = tr.value;
                         mUserInfo.wxRefreshTokenExpire = tr.expiration;
                         break;
@@ -594,18 +599,18 @@ public class MSDKActivity extends Activity {
             // WX uses token type 3 for both openKey and payToken; QQ takes openKey from type 1 and
             // payToken from type 2.
             if (loginRet.platform == WeGame.WXPLATID) {
-                mUserInfo.openKeyStr = loginRet.getTokenByType(3);
-                mUserInfo.payTokenStr = loginRet.getTokenByType(3);
+                mUserInfo.openKeyStr = loginRet.getTokenByType(ANETokenType.eToken_WX_Access);
+                mUserInfo.payTokenStr = loginRet.getTokenByType(ANETokenType.eToken_WX_Access);
                 mUserInfo.sessionIdStr = "hy_gameid";
                 mUserInfo.sessionTypeStr = "wc_actoken";
             } else if (loginRet.platform == WeGame.QQPLATID) {
-                mUserInfo.openKeyStr = loginRet.getTokenByType(1);
-                mUserInfo.payTokenStr = loginRet.getTokenByType(2);
+                mUserInfo.openKeyStr = loginRet.getTokenByType(ANETokenType.eToken_QQ_Access);
+                mUserInfo.payTokenStr = loginRet.getTokenByType(ANETokenType.eToken_QQ_Pay);
                 mUserInfo.sessionIdStr = "openid";
                 mUserInfo.sessionTypeStr = "kp_actoken";
             }
 
-            String tag = XmlBuilder.loginRecordXml(20, flagId, platformId,
+            String tag = XmlBuilder.loginRecordXml(ANEKey.LOGIN, flagId, platformId,
                     mUserInfo.openIdStr, mUserInfo.openKeyStr, mUserInfo.payTokenStr, mUserInfo.pfStr, mUserInfo.pfKeyStr,
                     mUserInfo.sessionTypeStr, mUserInfo.sessionIdStr, mUserInfo.accessToken, mUserInfo.accessTokenExpire,
                     mUserInfo.wxRefreshToken, mUserInfo.wxRefreshTokenExpire);
@@ -648,7 +653,7 @@ public class MSDKActivity extends Activity {
         @Override
         public void run() {
             //登录超时
-            String tag = XmlBuilder.tag(80, 422006);
+            String tag = XmlBuilder.tag(ANEKey.FINISH, ANEFlag.USER_LOGIN_OVER_TIME);
             Core.callBack(mContext, tag, "");
             close();
 

@@ -8,6 +8,8 @@ import com.tencent.msdk.api.WGPlatform;
 import com.tencent.msdk.consts.EPlatform;
 import com.velretix.extension.msdk.activity.MSDKActivity;
 import com.velretix.extension.msdk.core.Core;
+import com.velretix.extension.msdk.data.ANEKey;
+import com.velretix.extension.msdk.data.ANEPlatform;
 
 public class GetLoginRecord implements FREFunction {
 	private FREContext mContext;
@@ -38,11 +40,11 @@ public class GetLoginRecord implements FREFunction {
 			MSDKActivity.msdkKey = wxAppKey;
 			MSDKActivity.offerId = offerId;
 			MSDKActivity.mContext = context;
-			MSDKActivity.keyId = 21;
+			MSDKActivity.keyId = ANEKey.GET_LOGIN_RECORD;
 			// Any platformId other than 1 or 2 keeps the platform left by an earlier call.
-			if (platformId == 1) {
+			if (platformId == ANEPlatform.WEI_XIN) {
 				MSDKActivity.platform = WeGame.WXPLATID;
-			} else if (platformId == 2) {
+			} else if (platformId == ANEPlatform.QQ_MOBILE) {
 				MSDKActivity.platform = WeGame.QQPLATID;
 			}
 
@@ -56,9 +58,9 @@ public class GetLoginRecord implements FREFunction {
 	}
 
 	public void apiWGLogin(int platformId) {
-		if (platformId == 1) {
+		if (platformId == ANEPlatform.WEI_XIN) {
 			WGPlatform.WGLogin(EPlatform.ePlatform_Weixin);
-		} else if (platformId == 2) {
+		} else if (platformId == ANEPlatform.QQ_MOBILE) {
 			WGPlatform.WGLogin(EPlatform.ePlatform_QQ);
 		}
 

@@ -8,6 +8,7 @@ import com.adobe.fre.FREFunction;
 import com.adobe.fre.FREObject;
 import com.velretix.extension.msdk.activity.MSDKActivity;
 import com.velretix.extension.msdk.core.Core;
+import com.velretix.extension.msdk.data.ANEKey;
 
 public class Init implements FREFunction {
 	private FREContext mContext;
@@ -36,7 +37,7 @@ public class Init implements FREFunction {
 			MSDKActivity.msdkKey = wxAppKey;
 			MSDKActivity.offerId = offerId;
 			MSDKActivity.mContext = context;
-			MSDKActivity.keyId = 10;
+			MSDKActivity.keyId = ANEKey.INIT;
 
 			// 打开MSDKActivity
 			Intent intent = new Intent(context.getActivity(), MSDKActivity.class);

@@ -10,6 +10,8 @@ import com.tencent.msdk.api.WGPlatform;
 import com.tencent.msdk.consts.EPlatform;
 import com.velretix.extension.msdk.activity.MSDKActivity;
 import com.velretix.extension.msdk.core.Core;
+import com.velretix.extension.msdk.data.ANEKey;
+import com.velretix.extension.msdk.data.ANEPlatform;
 
 public class Login implements FREFunction {
 	private FREContext mContext;
@@ -39,12 +41,12 @@ public class Login implements FREFunction {
 			MSDKActivity.msdkKey = wxAppKey;
 			MSDKActivity.offerId = offerId;
 			MSDKActivity.mContext = context;
-			MSDKActivity.keyId = 20;
+			MSDKActivity.keyId = ANEKey.LOGIN;
 
 			// Values other than 1 or 2 leave the platform from an earlier call in place.
-			if (platformId == 1) {
+			if (platformId == ANEPlatform.WEI_XIN) {
 				MSDKActivity.platform = WeGame.WXPLATID;
-			} else if (platformId == 2) {
+			} else if (platformId == ANEPlatform.QQ_MOBILE) {
 				MSDKActivity.platform = WeGame.QQPLATID;
 			}
 
@@ -64,9 +66,9 @@ public class Login implements FREFunction {
 	}
 
 	public void apiWGLogin(int platformId) {
-		if (platformId == 1) {
+		if (platformId == ANEPlatform.WEI_XIN) {
 			WGPlatform.WGLogin(EPlatform.ePlatform_Weixin);
-		} else if (platformId == 2) {
+		} else if (platformId == ANEPlatform.QQ_MOBILE) {
 			WGPlatform.WGLogin(EPlatform.ePlatform_QQ);
 		}
 

@@ -7,6 +7,8 @@ import com.adobe.fre.FREFunction;
 import com.adobe.fre.FREObject;
 import com.velretix.extension.msdk.activity.MSDKActivity;
 import com.velretix.extension.msdk.core.Core;
+import com.velretix.extension.msdk.data.ANEKey;
+import com.velretix.extension.msdk.data.Builder;
 
 public class Logout implements FREFunction {
 	private FREContext mContext;
@@ -34,7 +36,7 @@ public class Logout implements FREFunction {
 			MSDKActivity.offerId = offerId;
 			// Unlike Login, this does not store context in MSDKActivity.mContext, so the value
 			// from an earlier call is kept.
-			MSDKActivity.keyId = 30;
+			MSDKActivity.keyId = ANEKey.LOGOUT;
 
 			MSDKActivity.getInstance().apiWGLogoutLJ();
 
@@ -50,7 +52,7 @@ public class Logout implements FREFunction {
 	public void callBack(String tag, String status) {
 		// mContext is set only inside call(), so this must not run before call() has run once on
 		// this instance.
-		Log.d("JMSDK-64-" + this.getClass().getPackage().getName() + " " + tag, status);
+		Log.d(Builder.TAG + this.getClass().getPackage().getName() + " " + tag, status);
 		mContext.dispatchStatusEventAsync(tag, status);
 	}
 

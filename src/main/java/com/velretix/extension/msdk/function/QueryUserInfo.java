@@ -7,6 +7,7 @@ import com.adobe.fre.FREFunction;
 import com.adobe.fre.FREObject;
 import com.velretix.extension.msdk.activity.MSDKActivity;
 import com.velretix.extension.msdk.core.Core;
+import com.velretix.extension.msdk.data.ANEKey;
 
 public class QueryUserInfo implements FREFunction {
 	private FREContext mContext;
@@ -35,7 +36,7 @@ public class QueryUserInfo implements FREFunction {
 			MSDKActivity.msdkKey = wxAppKey;
 			MSDKActivity.offerId = offerId;
 			// mContext is not stored here, so MSDKActivity keeps the context from an earlier call.
-			MSDKActivity.keyId = 40;
+			MSDKActivity.keyId = ANEKey.QUERY_USER_INFO;
 			MSDKActivity.getInstance().apiQueryUserInfoLJ();
 
 			Core.callBack(context, "query_user_info", "call");

@@ -9,6 +9,7 @@ import com.tencent.msdk.api.WGPlatform;
 import com.tencent.msdk.consts.eQQScene;
 import com.velretix.extension.msdk.activity.MSDKActivity;
 import com.velretix.extension.msdk.core.Core;
+import com.velretix.extension.msdk.data.ANEKey;
 import com.velretix.extension.msdk.data.ANEShareType;
 
 public class Share implements FREFunction {
@@ -46,7 +47,7 @@ public class Share implements FREFunction {
 			MSDKActivity.msdkKey = wxAppKey;
 			MSDKActivity.offerId = offerId;
 			MSDKActivity.mContext = context;
-			MSDKActivity.keyId = 50;
+			MSDKActivity.keyId = ANEKey.SHARE;
 
 			// 根据分享类型
 			switch (shareType) {
