@@ -152,8 +152,6 @@ public class PayActivity extends Activity {
 			unipayPlugTools.setUrlForTest();
 		}
 		try {
-			String discounttype = "InGame";
-			String url = "";
 			UnipayGameRequest reqData = new UnipayGameRequest();
 			reqData.offerId = mPayInfo.offerId;
 			// openId and openKey come from userId and userKey. PayInfo.openId is only used in the
@@ -170,8 +168,8 @@ public class PayActivity extends Activity {
 			reqData.isCanChange = mPayInfo.isCanChange;
 			// The string saveNum is passed through unchanged as saveValue.
 			reqData.saveValue = mPayInfo.saveNum;
-			reqData.mpInfo.discountType = discounttype;
-			reqData.mpInfo.discountUrl = url;
+			reqData.mpInfo.discountType = "InGame";
+			reqData.mpInfo.discountUrl = "";
 			reqData.extendInfo.unit = "钻石";
 			unipayAPI.LaunchPay(reqData, unipayStubCallBack);
 		} catch (Exception e) {
